@@ -1,0 +1,70 @@
+package app.device;
+
+import android.os.Build;
+
+import androidx.lifecycle.p0_2;
+
+import viewmodel.AppViewModel;
+import xiaomi.hook.SelectorLambda;
+import z3.f_2;
+import z3.m_2;
+
+/**
+ * type picks the value a() builds; each call creates a new object.
+ */
+public final class DeviceInfoSupplier implements y3.a_2 {
+    public final int type;
+
+    public DeviceInfoSupplier(int i) {
+        super();
+        this.type = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.type) {
+            case 0:
+                return new z1.a_2();
+            // Types 0 and 1 build the same class; separate holders wrap each.
+            case 1:
+                return new z1.a_2();
+            case 2:
+                // true when a MIUI version property is set
+                if (DeviceProps.getProperty("ro.miui.ui.version.name").equals("")) {
+                    return false;
+                }
+                return true;
+            case 3:
+                // true when a vivo OS build id is set
+                if (DeviceProps.getProperty("ro.vivo.os.build.display.id").equals("")) {
+                    return false;
+                }
+                return true;
+            case 4:
+                // market name: vivo's own property on vivo devices, else the generic one, else brand and model
+                String marketName = DeviceProps.getProperty("ro.product.marketname");
+                String vivoMarketName = DeviceProps.getProperty("ro.vivo.market.name");
+                String BRAND = Build.BRAND;
+                f_2.d(BRAND, "BRAND");
+                // On vivo the vivo property wins even when empty; the generic property and brand
+                // fallback are never tried.
+                if (f_2.a(DeviceProps.capitalize(BRAND), "Vivo")) {
+                    return DeviceProps.capitalize(vivoMarketName);
+                }
+                // An empty generic name falls back to brand and model joined by one space.
+                if (marketName.length() > 0) {
+                    return DeviceProps.capitalize(marketName);
+                }
+                return DeviceProps.capitalize(BRAND) + ' ' + Build.MODEL;
+            case 5:
+                return new p0_2();
+            // Any type outside 0–5 builds the view-model factory.
+            default:
+                // factory with one initializer registered for AppViewModel
+                b1.d_2 factoryBuilder = new b1.d_2(0);
+                SelectorLambda lambda = new SelectorLambda(16);
+                factoryBuilder.a(m_2.a(AppViewModel.class), lambda);
+                return factoryBuilder.b();
+        }
+    }
+}
