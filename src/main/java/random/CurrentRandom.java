@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import randombase.BaseRandom;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentRandom extends BaseRandom {
     @Override

@@ -3,16 +3,18 @@ package app.device;
 import android.os.Build;
 
 import androidx.lifecycle.p0_2;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import viewmodel.AppViewModel;
 import xiaomi.hook.SelectorLambda;
-import z3.f_2;
-import z3.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * type picks the value a() builds; each call creates a new object.
+ * type picks the value invoke() builds; each call creates a new object.
  */
-public final class DeviceInfoSupplier implements y3.a_2 {
+public final class DeviceInfoSupplier implements Function0 {
     public final int type;
 
     public DeviceInfoSupplier(int i) {
@@ -21,7 +23,7 @@ public final class DeviceInfoSupplier implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 return new z1.a_2();
@@ -45,10 +47,10 @@ public final class DeviceInfoSupplier implements y3.a_2 {
                 String marketName = DeviceProps.getProperty("ro.product.marketname");
                 String vivoMarketName = DeviceProps.getProperty("ro.vivo.market.name");
                 String BRAND = Build.BRAND;
-                f_2.d(BRAND, "BRAND");
+                Intrinsics.checkNotNullExpressionValue(BRAND, "BRAND");
                 // On vivo the vivo property wins even when empty; the generic property and brand
                 // fallback are never tried.
-                if (f_2.a(DeviceProps.capitalize(BRAND), "Vivo")) {
+                if (Intrinsics.areEqual(DeviceProps.capitalize(BRAND), "Vivo")) {
                     return DeviceProps.capitalize(vivoMarketName);
                 }
                 // An empty generic name falls back to brand and model joined by one space.
@@ -61,10 +63,10 @@ public final class DeviceInfoSupplier implements y3.a_2 {
             // Any type outside 0–5 builds the view-model factory.
             default:
                 // factory with one initializer registered for AppViewModel
-                b1.d_2 factoryBuilder = new b1.d_2(0);
+                InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
                 SelectorLambda lambda = new SelectorLambda(16);
-                factoryBuilder.a(m_2.a(AppViewModel.class), lambda);
-                return factoryBuilder.b();
+                factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(AppViewModel.class), lambda);
+                return factoryBuilder.build();
         }
     }
 }

@@ -1,16 +1,17 @@
 package app.device;
 
-import p3.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class RomDetector {
-    public static final g_2 miui;
-    public static final g_2 vivo;
+    public static final Lazy miui;
+    public static final Lazy vivo;
 
     static {
         // Each yields true only when its property is non-empty.
         DeviceInfoSupplier miuiSupplier = new DeviceInfoSupplier(2);
-        miui = new g_2(miuiSupplier);
+        miui = LazyKt.lazy(miuiSupplier);
         DeviceInfoSupplier vivoSupplier = new DeviceInfoSupplier(3);
-        vivo = new g_2(vivoSupplier);
+        vivo = LazyKt.lazy(vivoSupplier);
     }
 }

@@ -1,9 +1,10 @@
 package app.widget;
 
 import android.os.Parcel;
+import android.view.AbsSavedState;
 import android.os.Parcelable;
 
-public final class CheckedSavedState extends r0.b_2 {
+public final class CheckedSavedState extends AbsSavedState {
     public static final Parcelable.Creator<CheckedSavedState> CREATOR = new b0.g_2(1);
     public boolean checked;
 

@@ -2,6 +2,7 @@ package app.ui.listener;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -26,10 +27,10 @@ public final class LiveDataValueSupplier extends Lambda implements Function0 {
                 return ((ViewModelStoreOwner) ((Lazy) this.source).getValue()).getViewModelStore();
             default:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
-                // An owner without a default factory has no extras of its own, so the b1.a_2.b
-                // fallback is returned.
+                // An owner without a default factory has no extras of its own, so the empty
+                // extras is returned.
                 HasDefaultViewModelProviderFactory hasDefault = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : b1.a_2.b;
+                return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 }

@@ -15,12 +15,13 @@ import com.calvidex.xiaomibluetoothdiy.ui.fragment.SettingsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 handles a chosen option string and other kinds a switch toggle; both write a preference
  * unless it is read-only, then rebuild the layout held in itemHolder.
  */
-public final class SettingsItemChangeHandler implements p3.a_2 {
+public final class SettingsItemChangeHandler implements kotlin.Function {
     public final int kind;
     public final LinearLayout layout;
     public final Ref.ObjectRef itemHolder;
@@ -37,12 +38,12 @@ public final class SettingsItemChangeHandler implements p3.a_2 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "selectedText");
                 DeviceInfoHolder.getPrimary().getClass();
-                z3.h_2 property = SettingsPrefs.delegatedProperties[0];
+                KProperty property = SettingsPrefs.delegatedProperties[0];
                 Intrinsics.checkNotNullParameter(property, "property");
                 // In read-only mode the preference is left untouched, but the layout is still
                 // refreshed.
                 if (!PrefHelper.readOnly) {
-                    String key = ((z3.b_2) property).d;
+                    String key = property.getName();
                     SharedPreferences sharedPreferences = PrefHelper.sharedPreferences;
                     if (sharedPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -73,7 +74,7 @@ public final class SettingsItemChangeHandler implements p3.a_2 {
                 Boolean checked = (Boolean) obj2;
                 Intrinsics.checkNotNullParameter(button, "<unused var>");
                 PrefWriter writer = DeviceInfoHolder.getPrimary().primary;
-                z3.h_2 property2 = SettingsPrefs.delegatedProperties[1];
+                KProperty property2 = SettingsPrefs.delegatedProperties[1];
                 writer.getClass();
                 Intrinsics.checkNotNullParameter(property2, "property");
                 if (!PrefHelper.readOnly) {

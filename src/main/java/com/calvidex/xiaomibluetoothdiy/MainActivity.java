@@ -6,7 +6,7 @@ import system.EdgeToEdgeController;
 import system.SystemBarDefaults;
 import system.SystemBarStyle;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import binding.ActivityMainBinding;
 
@@ -47,14 +47,16 @@ import java.lang.ref.WeakReference;
 
 import utils.Utils;
 
-import collections.BackStack;
+import app.prefs.PrefHelper;
+
+import kotlin.collections.ArrayDeque;
 
 import logconfig.LogConfig;
 
 import core.ViewModelFactoryProvider;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class MainActivity extends BaseActivity {
     public ActivityMainBinding binding;
@@ -77,6 +79,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Utils.context = this;
+        PrefHelper.init(this);
         String tag = this.logTag;
         Intrinsics.checkNotNullParameter(tag, "tag");
         LogConfig.tag = tag;
@@ -148,7 +151,7 @@ public final class MainActivity extends BaseActivity {
         NavigationControllerState navControllerState = findNavController.state;
         navControllerState.getClass();
         navControllerState.listeners.add(callback);
-        BackStack backStack = navControllerState.backStack;
+        ArrayDeque backStack = navControllerState.backStack;
         // Report the current destination to the newly added listener
         if (!backStack.isEmpty()) {
             // The top of the back stack is the destination currently shown.

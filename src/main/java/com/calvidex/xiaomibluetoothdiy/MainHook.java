@@ -27,7 +27,7 @@ import xiaomi.hook.XiaomiModule;
 
 import core.Hook;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import env.HookEnv;
 

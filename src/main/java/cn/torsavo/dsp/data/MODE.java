@@ -2,7 +2,8 @@ package cn.torsavo.dsp.data;
 
 import utils.Utils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MODE {
     APP,
@@ -11,7 +12,7 @@ public enum MODE {
     /**
      * Built once from values(); getEntries always returns this shared instance.
      */
-    private static final EnumEntries $ENTRIES = Utils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

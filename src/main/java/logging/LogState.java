@@ -1,0 +1,5 @@
+package logging;
+
+public class LogState {
+    public String tag = "xiaomihook";
+}

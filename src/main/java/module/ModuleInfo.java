@@ -1,0 +1,5 @@
+package module;
+
+public final class ModuleInfo {
+    public static String modulePath;
+}

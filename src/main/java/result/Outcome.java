@@ -1,0 +1,5 @@
+package result;
+
+public enum Outcome {
+    SUCCESS
+}

@@ -1,0 +1,35 @@
+// Stand-in for Material's AppBarLayout: a vertical bar that tells its listeners its offset on each layout.
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppBarLayout extends LinearLayout {
+    private final List<n2.d_2> listeners = new ArrayList<>();
+
+    public AppBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void addOnOffsetChangedListener(n2.d_2 listener) {
+        listeners.add(listener);
+    }
+
+    /** How far the bar can scroll away: all but its minimum height. */
+    public int getTotalScrollRange() {
+        return Math.max(0, getHeight() - getMinimumHeight());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        for (n2.d_2 listener : listeners) {
+            listener.onOffsetChanged(this, getTop());
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Material's MaterialButton: a button with its checked state o.
+package com.google.android.material.button;
+
+import android.content.Context;
+import android.widget.Button;
+
+public class MaterialButton extends Button {
+    public boolean o;
+
+    public MaterialButton(Context context) {
+        super(context);
+    }
+}
