@@ -15,7 +15,11 @@ import com.calvidex.xiaomibluetoothdiy.ui.fragment.SettingsFragment;
 
 import compat.ContextListener;
 
+import java.lang.ref.WeakReference;
+
 import navbar.NavigationBarView;
+import navigation.NavigationController;
+import navui.NavDestinationListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import state.DeviceState;
+import system.ActivityNavigation;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -42,8 +47,13 @@ public class MainActivityTest {
 
         activity.findViewById(R.id.navigation_settings).performClick();
         assertShown(activity, SettingsFragment.class, R.id.navigation_settings);
+        NavigationController navigation = ActivityNavigation.findNavController(activity);
+        assertSame(navigation, ActivityNavigation.findNavController(activity));
+        NavDestinationListener barGone = new NavDestinationListener(new WeakReference<>(null), navigation);
+        navigation.state.listeners.add(barGone);
         activity.findViewById(R.id.navigation_home).performClick();
         assertShown(activity, HomeFragment.class, R.id.navigation_home);
+        assertFalse(navigation.state.listeners.contains(barGone));
 
         activity.getSharedPreferences("settings", 0).edit().putString("mode", "HOOK").commit();
         Object viewModel = activity.viewModel.getValue();

@@ -129,11 +129,11 @@ public class PartsTest {
         node = new p0.d_2(AccessibilityNodeInfo.obtain());
         new ViewAccessibilityDelegate(1, item).d(item, node);
         assertTrue(node.a_3.isCheckable());
-        View years = new View(context);
-        new ViewAccessibilityDelegate(2, new m_2(years)).d(years, node);
+        View days = new View(context);
+        new ViewAccessibilityDelegate(2, new m_2(days)).d(days, node);
         assertEquals("Switch to year view", node.a_3.getHintText().toString());
-        years.setVisibility(View.GONE);
-        new ViewAccessibilityDelegate(2, new m_2(years)).d(years, node);
+        days.setVisibility(View.GONE);
+        new ViewAccessibilityDelegate(2, new m_2(days)).d(days, node);
         assertEquals("Switch to day view", node.a_3.getHintText().toString());
 
         MaterialButtonToggleGroup group = new MaterialButtonToggleGroup(context);

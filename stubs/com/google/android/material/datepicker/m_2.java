@@ -1,4 +1,4 @@
-// Stand-in for Material's date picker calendar: its year selector view i0 and its context F().
+// Stand-in for Material's date picker calendar: its day view i0 and its context F().
 package com.google.android.material.datepicker;
 
 import android.content.Context;
@@ -7,8 +7,8 @@ import android.view.View;
 public class m_2 {
     public final View i0;
 
-    public m_2(View yearSelector) {
-        this.i0 = yearSelector;
+    public m_2(View days) {
+        this.i0 = days;
     }
 
     public Context F() {
