@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 
@@ -28,18 +29,14 @@ public final class ShowSelectionDialogListener implements View.OnClickListener {
         // and passed as the checked position.
         int index = this.items.indexOf(DeviceInfoHolder.getPrimary().getSelectedOption());
         IndexTracker.track(index);
-        z2.b_2 builder = new z2.b_2(this.context);
-        g.b_2 params = (g.b_2) builder.b;
-        params.d = params.a.getText(R.string.uiset);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
+        builder.setTitle(R.string.uiset);
         // The dialog gets an array copy of items, so the row indices it reports match positions in
         // items.
-        CharSequence[] array = (CharSequence[]) this.items.toArray(new String[0]);
+        CharSequence[] array = this.items.toArray(new String[0]);
         SelectionDialogClickListener listener = new SelectionDialogClickListener(this.items, this.handler);
         // Single-choice list with the current selection checked
-        params.g = array;
-        params.i = listener;
-        params.k = index;
-        params.j = true;
-        builder.a().show();
+        builder.setSingleChoiceItems(array, index, listener);
+        builder.create().show();
     }
 }
