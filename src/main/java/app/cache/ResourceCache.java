@@ -21,7 +21,7 @@ public final class ResourceCache {
             return;
         }
         try {
-            c.e_2.g(closeable);
+            closeable.close();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -9,14 +9,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AppBarLayout extends LinearLayout {
-    private final List<n2.d_2> listeners = new ArrayList<>();
+    private final List<OnOffsetChangedListener> listeners = new ArrayList<>();
+
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
+    }
 
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
-    public void addOnOffsetChangedListener(n2.d_2 listener) {
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
         listeners.add(listener);
     }
 
@@ -28,7 +32,7 @@ public class AppBarLayout extends LinearLayout {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        for (n2.d_2 listener : listeners) {
+        for (OnOffsetChangedListener listener : listeners) {
             listener.onOffsetChanged(this, getTop());
         }
     }
