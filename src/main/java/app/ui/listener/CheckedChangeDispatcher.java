@@ -26,7 +26,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 settingsItemChangeHandler.invoke(compoundButton, Boolean.valueOf(z));
                 break;
             default:
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) obj).i;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) obj).onCheckedChangeListenerInternal;
                 // With no listener set, the change is dropped.
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);

@@ -34,7 +34,7 @@ import cn.torsavo.dsp.data.MODE;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.chip.Chip;
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
@@ -116,25 +116,25 @@ public class PartsTest {
         assertFalse(title.m(Typeface.MONOSPACE));
 
         CheckableImageButton checkable = new CheckableImageButton(context);
-        checkable.d = true;
-        checkable.e = true;
+        checkable.checked = true;
+        checkable.checkable = true;
         AccessibilityEvent event = AccessibilityEvent.obtain();
-        new ViewAccessibilityDelegate(0, checkable).c(checkable, event);
+        new ViewAccessibilityDelegate(0, checkable).onInitializeAccessibilityEvent(checkable, event);
         assertTrue(event.isChecked());
-        p0.d_2 node = new p0.d_2(AccessibilityNodeInfo.obtain());
-        new ViewAccessibilityDelegate(0, checkable).d(checkable, node);
-        assertTrue(node.a_3.isCheckable() && node.a_3.isChecked());
+        AccessibilityNodeInfo node = AccessibilityNodeInfo.obtain();
+        new ViewAccessibilityDelegate(0, checkable).onInitializeAccessibilityNodeInfo(checkable, node);
+        assertTrue(node.isCheckable() && node.isChecked());
         NavigationMenuItemView item = new NavigationMenuItemView(context);
-        item.x = true;
-        node = new p0.d_2(AccessibilityNodeInfo.obtain());
-        new ViewAccessibilityDelegate(1, item).d(item, node);
-        assertTrue(node.a_3.isCheckable());
+        item.checkable = true;
+        node = AccessibilityNodeInfo.obtain();
+        new ViewAccessibilityDelegate(1, item).onInitializeAccessibilityNodeInfo(item, node);
+        assertTrue(node.isCheckable());
         View days = new View(context);
-        new ViewAccessibilityDelegate(2, new m_2(days)).d(days, node);
-        assertEquals("Switch to year view", node.a_3.getHintText().toString());
+        new ViewAccessibilityDelegate(2, new MaterialCalendar(days)).onInitializeAccessibilityNodeInfo(days, node);
+        assertEquals("Switch to year view", node.getHintText().toString());
         days.setVisibility(View.GONE);
-        new ViewAccessibilityDelegate(2, new m_2(days)).d(days, node);
-        assertEquals("Switch to day view", node.a_3.getHintText().toString());
+        new ViewAccessibilityDelegate(2, new MaterialCalendar(days)).onInitializeAccessibilityNodeInfo(days, node);
+        assertEquals("Switch to day view", node.getHintText().toString());
 
         MaterialButtonToggleGroup group = new MaterialButtonToggleGroup(context);
         MaterialButton[] buttons = {new MaterialButton(context), new MaterialButton(context), new MaterialButton(context)};
@@ -142,16 +142,16 @@ public class PartsTest {
             group.addView(button);
         }
         buttons[1].setVisibility(View.GONE);
-        buttons[2].o = true;
-        new ViewAccessibilityDelegate(3, group).d(buttons[2], node);
-        assertEquals(1, node.a_3.getCollectionItemInfo().getColumnIndex());
-        assertTrue(node.a_3.getCollectionItemInfo().isSelected());
+        buttons[2].checked = true;
+        new ViewAccessibilityDelegate(3, group).onInitializeAccessibilityNodeInfo(buttons[2], node);
+        assertEquals(1, node.getCollectionItemInfo().getColumnIndex());
+        assertTrue(node.getCollectionItemInfo().isSelected());
 
         Chip chip = new Chip(context);
         CheckBox box = new CheckBox(context);
         new CheckedChangeDispatcher(1, chip).onCheckedChanged(box, true);
         boolean[] relayed = {false};
-        chip.i = (button, checked) -> relayed[0] = checked;
+        chip.onCheckedChangeListenerInternal = (button, checked) -> relayed[0] = checked;
         new CheckedChangeDispatcher(1, chip).onCheckedChanged(box, true);
         assertTrue(relayed[0]);
     }

@@ -1,11 +1,11 @@
-// Stand-in for Material's NavigationMenuItemView: checkable x.
+// Stand-in for Material's NavigationMenuItemView: its checkable flag.
 package com.google.android.material.internal;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 public class NavigationMenuItemView extends FrameLayout {
-    public boolean x;
+    public boolean checkable;
 
     public NavigationMenuItemView(Context context) {
         super(context);
