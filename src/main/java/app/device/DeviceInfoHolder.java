@@ -1,5 +1,7 @@
 package app.device;
 
+import app.prefs.AppSettings;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -8,14 +10,14 @@ public abstract class DeviceInfoHolder {
     public static final Lazy secondary;
 
     static {
-        // Both suppliers build z1.a_2, which is what getPrimary's cast relies on.
+        // Both suppliers build AppSettings, which is what getPrimary's cast relies on.
         DeviceInfoSupplier supplier = new DeviceInfoSupplier(0);
         primary = LazyKt.lazy(supplier);
         DeviceInfoSupplier supplier2 = new DeviceInfoSupplier(1);
         secondary = LazyKt.lazy(supplier2);
     }
 
-    public static z1.a_2 getPrimary() {
-        return (z1.a_2) primary.getValue();
+    public static AppSettings getPrimary() {
+        return (AppSettings) primary.getValue();
     }
 }

@@ -5,6 +5,7 @@ import android.os.Build;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
+import app.prefs.AppSettings;
 import viewmodel.AppViewModel;
 import xiaomi.hook.SelectorLambda;
 import kotlin.jvm.functions.Function0;
@@ -26,10 +27,10 @@ public final class DeviceInfoSupplier implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return new z1.a_2();
+                return new AppSettings();
             // Types 0 and 1 build the same class; separate holders wrap each.
             case 1:
-                return new z1.a_2();
+                return new AppSettings();
             case 2:
                 // true when a MIUI version property is set
                 if (DeviceProps.getProperty("ro.miui.ui.version.name").equals("")) {

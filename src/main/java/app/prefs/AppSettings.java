@@ -1,13 +1,9 @@
-package z1;
-
-import app.prefs.PrefHelper;
-import app.prefs.PrefWriter;
-import app.prefs.SettingsPrefs;
+package app.prefs;
 
 import cn.torsavo.dsp.data.MODE;
 
 /** The settings: the selected mode, written through primary. */
-public final class a_2 {
+public final class AppSettings {
     public final PrefWriter primary = new PrefWriter();
 
     public String getSelectedOption() {
