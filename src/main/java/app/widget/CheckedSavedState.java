@@ -5,7 +5,7 @@ import android.view.AbsSavedState;
 import android.os.Parcelable;
 
 public final class CheckedSavedState extends AbsSavedState {
-    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new b0.g_2(1);
+    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new Creator();
     public boolean checked;
 
     public CheckedSavedState(Parcel parcel, ClassLoader classLoader) {
@@ -25,5 +25,22 @@ public final class CheckedSavedState extends AbsSavedState {
     public CheckedSavedState(Parcelable parcelable) {
         // checked starts false until the caller sets it.
         super(parcelable);
+    }
+
+    static final class Creator implements Parcelable.ClassLoaderCreator<CheckedSavedState> {
+        @Override
+        public CheckedSavedState createFromParcel(Parcel parcel, ClassLoader classLoader) {
+            return new CheckedSavedState(parcel, classLoader);
+        }
+
+        @Override
+        public CheckedSavedState createFromParcel(Parcel parcel) {
+            return new CheckedSavedState(parcel, null);
+        }
+
+        @Override
+        public CheckedSavedState[] newArray(int size) {
+            return new CheckedSavedState[size];
+        }
     }
 }
