@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import x0.n0_2;
+import androidx.fragment.app.FragmentManagerViewModel;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
@@ -14,12 +14,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class modelClass) {
-        // Kind 0 always builds a ClearableViewModel and any other kind an n0_2 with true, whatever
+        // Kind 0 always builds a ClearableViewModel and any other kind a FragmentManagerViewModel with true, whatever
         // modelClass asks for.
         return switch (this.kind) {
             case 0 -> new ClearableViewModel();
             default -> {
-                n0_2 handle = new n0_2(true);
+                FragmentManagerViewModel handle = new FragmentManagerViewModel(true);
                 yield handle;
             }
         };

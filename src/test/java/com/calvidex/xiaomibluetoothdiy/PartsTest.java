@@ -93,7 +93,7 @@ public class PartsTest {
     public void viewModelsAndSavedState() {
         ViewModelStore store = new ViewModelStore();
         ClearableViewModel model = new ViewModelProvider(store, ClearableViewModel.factory).get(ClearableViewModel.class);
-        assertTrue(new ViewModelFactory(1).create(ClearableViewModel.class) instanceof x0.n0_2);
+        assertTrue(new ViewModelFactory(1).create(ClearableViewModel.class) instanceof androidx.fragment.app.FragmentManagerViewModel);
         model.store.a = true;
         store.clear();
         assertFalse(model.store.a);

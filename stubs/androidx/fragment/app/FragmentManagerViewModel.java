@@ -1,12 +1,12 @@
 // Stand-in for AndroidX Fragment's FragmentManagerViewModel.
-package x0;
+package androidx.fragment.app;
 
 import androidx.lifecycle.ViewModel;
 
-public class n0_2 extends ViewModel {
+public class FragmentManagerViewModel extends ViewModel {
     public final boolean stateAutomaticallySaved;
 
-    public n0_2(boolean stateAutomaticallySaved) {
+    public FragmentManagerViewModel(boolean stateAutomaticallySaved) {
         this.stateAutomaticallySaved = stateAutomaticallySaved;
     }
 }
