@@ -18,11 +18,11 @@ public final class FragmentSupplier extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 0 to 2 read the view-model store, the creation extras or the default factory of
-        // the owner E() returns; any other kind returns the fragment itself.
+        // the owner requireActivity() returns; any other kind returns the fragment itself.
         return switch (this.kind) {
-            case 0 -> this.fragment.E().getViewModelStore();
-            case 1 -> this.fragment.E().getDefaultViewModelCreationExtras();
-            case 2 -> this.fragment.E().getDefaultViewModelProviderFactory();
+            case 0 -> this.fragment.requireActivity().getViewModelStore();
+            case 1 -> this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            case 2 -> this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default -> this.fragment;
         };
     }

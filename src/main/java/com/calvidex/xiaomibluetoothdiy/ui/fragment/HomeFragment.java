@@ -46,7 +46,7 @@ public final class HomeFragment extends Fragment implements ViewModelStoreOwner,
         appViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new LiveDataValueSupplier(owner, 0), new LifecycleOwnerSupplier(this, owner), new LiveDataValueSupplier(owner, 1));
     }
 
-    public BaseActivity E() {
+    public BaseActivity requireActivity() {
         return (BaseActivity) getActivity();
     }
 
