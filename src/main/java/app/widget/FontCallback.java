@@ -2,13 +2,11 @@ package app.widget;
 
 import android.graphics.Typeface;
 
-import app.widget.d_2;
-
 public final class FontCallback {
     public final int kind;
-    public final d_2 owner;
+    public final CollapsingTextHelper owner;
 
-    public FontCallback(d_2 owner, int i) {
+    public FontCallback(CollapsingTextHelper owner, int i) {
         this.kind = i;
         this.owner = owner;
     }
@@ -17,19 +15,19 @@ public final class FontCallback {
     public final void onTypefaceLoaded(Typeface typeface) {
         switch (this.kind) {
             case 0:
-                d_2 primary = this.owner;
-                // i(false) runs only when m accepts the typeface; otherwise the callback does
-                // nothing.
-                if (primary.m(typeface)) {
-                    primary.i(false);
+                CollapsingTextHelper primary = this.owner;
+                // recalculate(false) runs only when the collapsed typeface changes; otherwise the
+                // callback does nothing.
+                if (primary.setCollapsedTypeface(typeface)) {
+                    primary.recalculate(false);
                     break;
                 }
                 break;
-            // Any kind other than 0 routes the font to o.
+            // Any kind other than 0 routes the font to the expanded text.
             default:
-                d_2 secondary = this.owner;
-                if (secondary.o(typeface)) {
-                    secondary.i(false);
+                CollapsingTextHelper secondary = this.owner;
+                if (secondary.setExpandedTypeface(typeface)) {
+                    secondary.recalculate(false);
                     break;
                 }
                 break;

@@ -27,7 +27,7 @@ import app.viewmodel.ViewModelFactory;
 import app.widget.CheckedSavedState;
 import app.widget.FontCallback;
 import app.widget.ViewAccessibilityDelegate;
-import app.widget.d_2;
+import app.widget.CollapsingTextHelper;
 
 import cn.torsavo.dsp.data.MODE;
 
@@ -108,12 +108,12 @@ public class PartsTest {
 
     @Test
     public void widgets() {
-        d_2 title = new d_2(new TextView(context), new TextView(context));
+        CollapsingTextHelper title = new CollapsingTextHelper(new TextView(context), new TextView(context));
         new FontCallback(title, 0).onTypefaceLoaded(Typeface.MONOSPACE);
         new FontCallback(title, 1).onTypefaceLoaded(Typeface.SERIF);
         assertSame(Typeface.MONOSPACE, title.collapsedText.getTypeface());
         assertSame(Typeface.SERIF, title.expandedText.getTypeface());
-        assertFalse(title.m(Typeface.MONOSPACE));
+        assertFalse(title.setCollapsedTypeface(Typeface.MONOSPACE));
 
         CheckableImageButton checkable = new CheckableImageButton(context);
         checkable.checked = true;

@@ -4,19 +4,19 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 /** Holds the typefaces of a collapsing title and applies them to its collapsed and expanded text. */
-public final class d_2 {
+public final class CollapsingTextHelper {
     public final TextView collapsedText;
     public final TextView expandedText;
     public Typeface collapsedTypeface;
     public Typeface expandedTypeface;
 
-    public d_2(TextView collapsedText, TextView expandedText) {
+    public CollapsingTextHelper(TextView collapsedText, TextView expandedText) {
         this.collapsedText = collapsedText;
         this.expandedText = expandedText;
     }
 
     /** Sets the collapsed typeface; true when it changed. */
-    public boolean m(Typeface typeface) {
+    public boolean setCollapsedTypeface(Typeface typeface) {
         if (collapsedTypeface == typeface) {
             return false;
         }
@@ -25,7 +25,7 @@ public final class d_2 {
     }
 
     /** Sets the expanded typeface; true when it changed. */
-    public boolean o(Typeface typeface) {
+    public boolean setExpandedTypeface(Typeface typeface) {
         if (expandedTypeface == typeface) {
             return false;
         }
@@ -34,7 +34,7 @@ public final class d_2 {
     }
 
     /** Applies both typefaces again. */
-    public void i(boolean force) {
+    public void recalculate(boolean force) {
         collapsedText.setTypeface(collapsedTypeface);
         expandedText.setTypeface(expandedTypeface);
     }
