@@ -27,7 +27,7 @@ public final class RestartAppClickListener implements View.OnClickListener {
         if (context2 != null) {
             Intent launchIntent = packageManager.getLaunchIntentForPackage(context2.getPackageName());
             if (launchIntent != null) {
-                launchIntent.addFlags(67108864);
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             Context context3 = PrefHelper.context;
             if (context3 != null) {
