@@ -85,7 +85,6 @@ public final class MainActivity extends BaseActivity {
         LogConfig.tag = tag;
         LogConfig.debugEnabled = false;
         LogConfig.verbose = false;
-        int stableScrim = SystemBarDefaults.lightScrim;
         SystemBarStyle light = new SystemBarStyle(0, 0, DarkModeDetector.INSTANCE);
         SystemBarStyle dark = new SystemBarStyle(SystemBarDefaults.lightScrim, SystemBarDefaults.darkScrim, DarkModeDetector.INSTANCE);
         View decorView = getWindow().getDecorView();
@@ -104,7 +103,6 @@ public final class MainActivity extends BaseActivity {
         Window window2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "window");
         controller.configure(window2);
-        boolean wasActivated = DeviceState.activated;
         // Reads the HOOK mode state with false as the default. The logging call below creates the
         // view model on first access.
         DeviceState.activated = Utils.isEnabled(this, MODE.HOOK, false);

@@ -50,7 +50,6 @@ public final class MainHook implements IXposedHookLoadPackage, IXposedHookZygote
                 // Set only after init returns, so a throwing hook is never marked as inited.
                 hook.inited = true;
                 String msg = "Inited hook: " + hook.getName();
-                Logger logger = LoggerHolder.logger;
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 LogState logState = LoggerHolder.logger;
                 logState.getClass();
